@@ -2,9 +2,13 @@ package name.velsalio;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
+import name.velsalio.common.VelsalioConfig;
+import name.velsalio.common.ZoomState;
+
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keymapping.v1.KeyMappingHelper;
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.resources.Identifier;
 
@@ -16,6 +20,9 @@ public final class VelsalioClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
+        // Reads velsalio.json from the config folder, writing the defaults where it is missing.
+        ZoomState.init(VelsalioConfig.load(FabricLoader.getInstance().getConfigDir()));
+
         // Defaults to the C key under the velsalio category.
         zoomKey = KeyMappingHelper.registerKeyMapping(new KeyMapping(
                 "key.velsalio.zoom",

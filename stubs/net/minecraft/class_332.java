@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's DrawContext: keeps what is drawn as lines of text.
+package net.minecraft;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+public class class_332 {
+	/** Each drawn text at its y, top to bottom. */
+	public final Map<Integer, String> lines = new TreeMap<>();
+
+	public void method_27535(class_327 font, class_2561 text, int x, int y, int color) {
+		method_25303(font, text.getString(), x, y, color);
+	}
+
+	public void method_25303(class_327 font, String text, int x, int y, int color) {
+		lines.put(y, text);
+	}
+}
