@@ -9,10 +9,6 @@ public class class_332 {
 	public final Map<Integer, String> lines = new TreeMap<>();
 
 	public void method_27535(class_327 font, class_2561 text, int x, int y, int color) {
-		method_25303(font, text.getString(), x, y, color);
-	}
-
-	public void method_25303(class_327 font, String text, int x, int y, int color) {
-		lines.put(y, text);
+		lines.put(y, text.getString());
 	}
 }

@@ -18,6 +18,6 @@ public abstract class class_339 {
 	}
 
 	void method_25394(class_332 graphics) {
-		graphics.method_25303(null, "[" + message.getString() + "]", 0, y, 0xFFFFFF);
+		graphics.lines.put(y, "[" + message.getString() + "]");
 	}
 }
