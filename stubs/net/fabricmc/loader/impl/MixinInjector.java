@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 public final class MixinInjector {
-	private record Injection(Object mixin, Method handler) {
+	private record Injection(Object mixin, Method handler, boolean cancellable) {
 	}
 
 	/** The handlers by "method@HEAD" or "method@RETURN": intermediary method names are unique. */
@@ -34,7 +34,7 @@ public final class MixinInjector {
 				for (String method : inject == null ? new String[0] : inject.method()) {
 					handler.setAccessible(true);
 					INJECTIONS.computeIfAbsent(method + "@" + inject.at()[0].value(), k -> new ArrayList<>())
-							.add(new Injection(instance, handler));
+							.add(new Injection(instance, handler, inject.cancellable()));
 				}
 			}
 		}
@@ -43,7 +43,7 @@ public final class MixinInjector {
 	/** Runs the handlers injected at HEAD or RETURN of method with its arguments and a callback info holding value. */
 	public static <R> CallbackInfoReturnable<R> inject(String method, String at, R value, Object... args) {
 		List<Injection> injections = INJECTIONS.getOrDefault(method + "@" + at, List.of());
-		var info = new CallbackInfoReturnable<R>(method, true, value);
+		var info = new CallbackInfoReturnable<R>(method, injections.stream().anyMatch(Injection::cancellable), value);
 		Object[] handlerArgs = Arrays.copyOf(args, args.length + 1);
 		handlerArgs[args.length] = info;
 		for (Injection injection : injections) {
