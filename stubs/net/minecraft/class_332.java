@@ -9,6 +9,7 @@ public class class_332 {
 	public final Map<Integer, String> lines = new TreeMap<>();
 
 	public void method_27535(class_327 font, class_2561 text, int x, int y, int color) {
-		lines.put(y, text.getString());
+		if (color >>> 24 != 0)
+			lines.put(y, text.getString());
 	}
 }

@@ -71,7 +71,7 @@ public class VelsalioConfigScreen extends class_437 {
 		super.method_25394(graphics, mouseX, mouseY, delta);
 		int cx = this.field_22789 / 2;
 		// Labels at y 40 and 90 sit 12 px above the sliders at 52 and 102.
-		int labelColor = 0xFFFFFF;
+		int labelColor = 0xFFFFFFFF;
 		var zoomLabel = class_2561.method_43469("velsalio.config.zoom_multiplier",
 				String.format("%.2f", zoomSlider.getMappedValue()));
 		graphics.method_27535(this.field_22793, zoomLabel,

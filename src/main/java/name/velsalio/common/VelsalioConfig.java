@@ -33,6 +33,7 @@ public class VelsalioConfig {
 				}
 			} catch (Exception e) {
 				VelsalioCommon.LOGGER.error("Failed to load config, using defaults", e);
+				return new VelsalioConfig();
 			}
 		}
 		VelsalioConfig config = new VelsalioConfig();
