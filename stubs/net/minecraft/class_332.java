@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DrawContext: keeps what is drawn as lines of text.
+// Stand-in for Minecraft's DrawContext: keeps drawn text as lines; text of alpha 0 is not drawn.
 package net.minecraft;
 
 import java.util.Map;
