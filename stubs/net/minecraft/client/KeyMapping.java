@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.resources.Identifier;
 
 public class KeyMapping {
-	/** The registered mappings. */
 	public static final List<KeyMapping> ALL = new ArrayList<>();
 
 	private final int key;
