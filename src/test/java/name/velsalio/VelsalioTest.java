@@ -3,6 +3,7 @@ package name.velsalio;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mojang.blaze3d.platform.InputConstants;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -42,7 +43,7 @@ class VelsalioTest {
 	}
 
 	static void hold(boolean down) {
-		KeyMapping.set(67, down);
+		KeyMapping.set(InputConstants.KEY_C, down);
 		client.tick();
 	}
 
